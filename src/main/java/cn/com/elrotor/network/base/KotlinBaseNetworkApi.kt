@@ -1,0 +1,14 @@
+package cn.com.elrotor.network.base
+
+/**
+ * Global settings of the Kotlin network layer.
+ */
+class KotlinBaseNetworkApi {
+    companion object {
+        var networkRequiredInfo: INetworkRequiredInfo? = null
+
+        fun init(info: INetworkRequiredInfo) {
+            networkRequiredInfo = info
+        }
+    }
+}
