@@ -122,9 +122,8 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
             //超过指定缓存清理缓存
             try {
 
-                // The L suffixes keep the product in long; 300 * 1024^3 = 322,122,547,200 bytes
-                // (300 GiB) would overflow int.
-                long needCleadWebCacheSize = 300L * 1024L * 1024L * 1024L;
+                // 300 * 1024^2 = 314,572,800 bytes (300 MiB).
+                long needCleadWebCacheSize = 300L * 1024L * 1024L;
                 if (DataCleanManager.getTotalCacheSize(BaseApplication.INSTANCE) > needCleadWebCacheSize) {
                     QbSdk.clearAllWebViewCache(BaseApplication.INSTANCE, true);
                     // The WebView cache is cleared on this thread, while the app data cache is

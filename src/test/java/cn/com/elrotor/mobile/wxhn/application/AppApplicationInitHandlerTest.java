@@ -40,7 +40,7 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppApplicationInitHandlerTest {
-    private static final long OVER_300_GIB = 301L * 1024L * 1024L * 1024L;
+    private static final long OVER_300_MIB = 301L * 1024L * 1024L;
     private ComposeBaseApplication app;
 
     @Before
@@ -103,9 +103,9 @@ public class AppApplicationInitHandlerTest {
 
     @Test
     public void cachesOverThresholdAreCleared() throws Exception {
-        File dataCache = sparseFile(app.getCacheDir(), OVER_300_GIB);
+        File dataCache = sparseFile(app.getCacheDir(), OVER_300_MIB);
         File glideCache = new File(app.getCacheDir(), "image_manager_disk_cache");
-        sparseFile(glideCache, OVER_300_GIB);
+        sparseFile(glideCache, OVER_300_MIB);
 
         AppStarter.restart(true, READ_PHONE_STATE);
 

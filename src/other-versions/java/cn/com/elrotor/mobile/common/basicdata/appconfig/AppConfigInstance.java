@@ -25,6 +25,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -182,13 +183,13 @@ public final class AppConfigInstance extends MvvmBaseModel<AppConfigBean, AppCon
     }
 
     /**
-     * The network read runs on Schedulers.b(). The returned Disposable is not kept, so the load
+     * The network read runs on Schedulers.io(). The returned Disposable is not kept, so the load
      * cannot be cancelled.
      */
     @SuppressLint("CheckResult")
     private void loadWatermarkBitmap(String url) {
         Observable.just(url)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String url) throws Exception {
@@ -196,7 +197,9 @@ public final class AppConfigInstance extends MvvmBaseModel<AppConfigBean, AppCon
                             if (url != null && !TextUtils.isEmpty(url)) {
                                 // If the URL cannot be opened or decoded, the previous bitmap is
                                 // kept.
-                                watermarkBitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+                                try (InputStream in = new URL(url).openStream()) {
+                                    watermarkBitmap = BitmapFactory.decodeStream(in);
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
