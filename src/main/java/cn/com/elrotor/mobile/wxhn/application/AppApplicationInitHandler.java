@@ -62,13 +62,13 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
                 TooLargeTool.startLogging(context);
             }
 
-            String activityName = SchemeActivity.class.getName();
+            String schemeActivityName = SchemeActivity.class.getName();
             String miPushActivityName = MiPushActivity.class.getName();
-            String dexterActiictivityName = DexterActivity.class.getName();
-            String wxActiictivityName = "cn.com.elrotor.xhncloud.xindongkou.wxapi.WXEntryActivity";
+            String dexterActivityName = DexterActivity.class.getName();
+            String wxActivityName = "cn.com.elrotor.xhncloud.xindongkou.wxapi.WXEntryActivity";
             // The WeChat entry activity is given as a plain string, so renaming that class will
             // not be caught at compile time.
-            ForegroundManager.getInstance().init(BaseApplication.INSTANCE, new String[]{activityName,miPushActivityName,dexterActiictivityName,wxActiictivityName});
+            ForegroundManager.getInstance().init(BaseApplication.INSTANCE, new String[]{schemeActivityName,miPushActivityName,dexterActivityName,wxActivityName});
 
             // File logging starts only if this package may write to storage.
             if (FileLogUtil.haveWritePermission("cn.com.elrotor.xhncloud.xindongkou")) {
@@ -123,8 +123,8 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
             try {
 
                 // 300 * 1024^2 = 314,572,800 bytes (300 MiB).
-                long needCleadWebCacheSize = 300L * 1024L * 1024L;
-                if (DataCleanManager.getTotalCacheSize(BaseApplication.INSTANCE) > needCleadWebCacheSize) {
+                long needCleanCacheSize = 300L * 1024L * 1024L;
+                if (DataCleanManager.getTotalCacheSize(BaseApplication.INSTANCE) > needCleanCacheSize) {
                     QbSdk.clearAllWebViewCache(BaseApplication.INSTANCE, true);
                     // The WebView cache is cleared on this thread, while the app data cache is
                     // deleted on a separate thread.
@@ -134,7 +134,7 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
                 }
 
                 //超过指定缓存清理glide缓存
-                if (GlideCacheUtil.getInstance().getCacheSize(BaseApplication.INSTANCE) > needCleadWebCacheSize) {
+                if (GlideCacheUtil.getInstance().getCacheSize(BaseApplication.INSTANCE) > needCleanCacheSize) {
                     GlideCacheUtil.getInstance().clearCache(BaseApplication.INSTANCE);
                 }
             } catch (Exception e) {
