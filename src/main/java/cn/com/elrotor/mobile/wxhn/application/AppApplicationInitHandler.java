@@ -38,8 +38,6 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
 
     @Override
     public void onApplicationInitWhetherPrivacyAgreedOrNot(ComposeBaseApplication context) {
-        // These version values are repeated as literals in getVersionCode, getVersionName and the
-        // BaseNetworkApi.init call below, so all of them must change together.
         ComposeBaseApplication.sAppVersionCode = 2022111601;
         ComposeBaseApplication.sAppVersionName = "2.3.0";
         ComposeBaseApplication.sAppName = BaseApplication.INSTANCE.getString(R.string.application_name);
@@ -78,7 +76,7 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
 
             // 初始化旧的全局组件
             BaseNetworkApi.init(BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key),
-                    BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid), "2.3.0");
+                    BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid), ComposeBaseApplication.sAppVersionName);
 
             // 初始化 koltin 的全局组件
             INetworkRequiredInfo iNetworkRequiredInfo = new INetworkRequiredInfo() {
@@ -89,8 +87,7 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
 
                 @Override
                 public String getVersionCode() {
-                    // Must equal sAppVersionCode set above.
-                    return String.valueOf(2022111601);
+                    return String.valueOf(ComposeBaseApplication.sAppVersionCode);
                 }
 
                 @Override
@@ -112,7 +109,7 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
 
                 @Override
                 public String getVersionName() {
-                    return "2.3.0";
+                    return ComposeBaseApplication.sAppVersionName;
                 }
 
 
