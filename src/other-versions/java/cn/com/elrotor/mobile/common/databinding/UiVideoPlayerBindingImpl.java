@@ -87,8 +87,7 @@ public class UiVideoPlayerBindingImpl extends UiVideoPlayerBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -101,7 +100,7 @@ public class UiVideoPlayerBindingImpl extends UiVideoPlayerBinding {
         return false;
     }
 
-    private boolean onTextSizeChanged(androidx.databinding.ObservableField<java.lang.Float> TextSize, int fieldId) {
+    private boolean onTextSizeChanged(androidx.databinding.ObservableField<java.lang.Float> textSizeProgress, int fieldId) {
         // Only BR._all marks the binding dirty. Notifications for any other field id are ignored.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -122,28 +121,28 @@ public class UiVideoPlayerBindingImpl extends UiVideoPlayerBinding {
             mDirtyFlags = 0;
         }
         float textSize = 0f;
-        androidx.databinding.ObservableField<java.lang.Float> TextSize = null;
-        java.lang.Float textSizeGet = null;
+        androidx.databinding.ObservableField<java.lang.Float> textSizeProgress = null;
+        java.lang.Float textSizeProgressGet = null;
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // Title size is the x13 dimension plus the user's size offset. For example, 39px plus
             // 3.0 gives 42px, and a null offset unboxes to 0, giving 39px.
             textSize = this.title.getResources().getDimension(R.dimen.x13);
-            // read TextSize
-            TextSize = BaseApplication.sTextSizeProgress;
+            // read textSizeProgress
+            textSizeProgress = BaseApplication.sTextSizeProgress;
             // Re-registers on every pass. If sTextSizeProgress is replaced by a new object, the
             // new one is watched after the next bind.
-            updateRegistration(0, TextSize);
-            if (TextSize != null) {
-                // read TextSize.get()
-                textSizeGet = TextSize.get();
+            updateRegistration(0, textSizeProgress);
+            if (textSizeProgress != null) {
+                // read textSizeProgress.get()
+                textSizeProgressGet = textSizeProgress.get();
             }
-            // read TextSize.get() + textSize
-            textSize = ViewDataBinding.safeUnbox(textSizeGet) + textSize;
+            // read textSizeProgress.get() + textSize
+            textSize = ViewDataBinding.safeUnbox(textSizeProgressGet) + textSize;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.title, textSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.title, textSize);
         }
     }
 }
